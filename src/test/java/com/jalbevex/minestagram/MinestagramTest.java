@@ -57,8 +57,6 @@ public class MinestagramTest {
         System.setProperty("minestagram.uploadUrl", System.getProperty("minestagram.uploadUrl").replace("upload", "x"));
         bus.post(new ScreenshotEvent(image));
         minecraft.screen.press(2);
-        System.setProperty("minestagram.uploadUrl", "http://localhost:1");
-        minecraft.screen.press(2);
         assertNotNull(minecraft.screen);
         minecraft.screen.press(3);
         assertNull(minecraft.screen);

@@ -79,6 +79,7 @@ public class MinestagramScreen extends Screen {
                 onClose();
             } catch (Exception e) {
                 e.printStackTrace();
+                minecraft.player.displayClientMessage(Component.literal("§dMinestagram: §cUpload fehlgeschlagen!"), false);
             }
         }
     }
